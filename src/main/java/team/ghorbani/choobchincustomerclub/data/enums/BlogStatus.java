@@ -1,0 +1,6 @@
+package team.ghorbani.choobchincustomerclub.data.enums;
+
+public enum BlogStatus {
+    Draft,
+    Published
+}

@@ -1,0 +1,8 @@
+package team.ghorbani.choobchincustomerclub.data.enums;
+
+public enum LinkType {
+    None,
+    Blog,
+    Product,
+    Service
+}

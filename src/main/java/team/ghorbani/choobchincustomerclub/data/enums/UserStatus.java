@@ -1,0 +1,7 @@
+package team.ghorbani.choobchincustomerclub.data.enums;
+
+public enum UserStatus {
+    PreRegister,
+    Active,
+    DeActive
+}
