@@ -2,6 +2,7 @@ package team.ghorbani.choobchincustomerclub;
 
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 public class App extends Application {
@@ -14,6 +15,9 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // On a device FirebaseInitProvider has already done this and the call does nothing; hosts
+        // that start no content providers need it before FirebaseMessaging.
+        FirebaseApp.initializeApp(this);
         // the token task completes asynchronously
         FirebaseMessaging.getInstance().getToken().addOnSuccessListener(token -> FirebaseToken = token);
     }

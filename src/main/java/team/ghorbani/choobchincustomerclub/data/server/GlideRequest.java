@@ -10,9 +10,9 @@ import team.ghorbani.choobchincustomerclub.data.sp.UserSp;
 public class GlideRequest {
     /**
      * There is no trailing slash because callers' paths are appended directly, so those paths must
-     * start with "/".
+     * start with "/". The root is the setting "api.base.url", as in ApiService.
      */
-    private static final String BaseUrl = "https://api.loyalty.example";
+    private static final String BaseUrl = System.getProperty("api.base.url", "https://api.loyalty.example");
 
     private UserSp userSp;
 

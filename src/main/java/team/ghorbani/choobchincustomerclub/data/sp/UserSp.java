@@ -22,11 +22,12 @@ public class UserSp extends BaseSp {
     }
 
     /**
-     * The token is stored first, then the user's fields.
+     * The token is stored first, then the user's fields and balance, which the profile shows.
      */
     public void set(AuthenticateVm authenticateVm) {
         set("token", authenticateVm.getToken());
         set(authenticateVm.getUser());
+        set(authenticateVm.getBalance());
     }
 
     public void set(UserDetailDto userDetailDto) {
