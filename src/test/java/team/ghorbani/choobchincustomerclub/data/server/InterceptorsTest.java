@@ -1,0 +1,77 @@
+package team.ghorbani.choobchincustomerclub.data.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+import team.ghorbani.choobchincustomerclub.EditProfileActivity;
+import team.ghorbani.choobchincustomerclub.StandIn;
+import team.ghorbani.choobchincustomerclub.UpdateActivity;
+import team.ghorbani.choobchincustomerclub.data.models.AuthenticateVm;
+import team.ghorbani.choobchincustomerclub.data.models.UserBalanceQueryVm;
+import team.ghorbani.choobchincustomerclub.data.models.commands.PurchaseServiceCommand;
+import team.ghorbani.choobchincustomerclub.data.models.dto.identity.UserDetailDto;
+import team.ghorbani.choobchincustomerclub.data.sp.UserSp;
+
+@RunWith(RobolectricTestRunner.class)
+public class InterceptorsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void start() {
+        server = StandIn.server();
+    }
+
+    @Test
+    public void tokenGoesOnlyWhileSignedInAnd401SignsOut() throws IOException {
+        assertEquals(401, ApiService.getUserService(app).GetSummary().execute().code());
+        StandIn.signIn(app, "09127000001");
+        assertEquals(200, ApiService.getUserService(app).GetSummary().execute().code());
+
+        AuthenticateVm stale = new AuthenticateVm();
+        stale.setToken("stale");
+        stale.setUser(new UserDetailDto());
+        stale.setBalance(new UserBalanceQueryVm());
+        UserSp userSp = new UserSp(app);
+        userSp.set(stale);
+        assertEquals(401, ApiService.getUserService(app).GetSummary().execute().code());
+        assertFalse(userSp.isSignedIn());
+    }
+
+    @Test
+    public void oldClientOpensTheUpdateScreen() throws IOException {
+        server.setMinimumVersion(2);
+        try {
+            assertEquals(426, ApiService.getBannerService(app).GetBanners().execute().code());
+        } finally {
+            server.setMinimumVersion(1);
+        }
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(UpdateActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void incompleteProfileOpensTheEditScreen() throws IOException {
+        StandIn.signIn(app, "09127000002");
+        PurchaseServiceCommand purchase = new PurchaseServiceCommand();
+        purchase.setServiceId(1);
+        assertEquals(428, ApiService.getServiceService(app).Purchase(purchase).execute().code());
+        assertEquals(EditProfileActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+}
