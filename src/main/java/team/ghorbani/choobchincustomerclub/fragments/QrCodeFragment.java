@@ -140,7 +140,6 @@ public class QrCodeFragment extends Fragment {
         // Scanner setup runs only while the login prompt is hidden and the user is signed in. The
         // decode callback is registered again on each such resume.
         if (binding.fragmentQrcodeLogin.getRoot().getVisibility() != View.VISIBLE && userSp.isSignedIn()) {
-            binding.fragmentQrcodeLoading.setVisibility(View.VISIBLE);
             binding.fragmentQrcodeLogin.getRoot().setVisibility(View.GONE);
             binding.fragmentQrcode.setVisibility(View.VISIBLE);
 

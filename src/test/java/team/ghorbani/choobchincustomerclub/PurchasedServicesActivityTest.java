@@ -1,0 +1,51 @@
+package team.ghorbani.choobchincustomerclub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import team.ghorbani.choobchincustomerclub.data.models.dto.service.PurchaseHistoryDto;
+
+@RunWith(RobolectricTestRunner.class)
+public class PurchasedServicesActivityTest {
+
+    @Before
+    public void setUp() {
+        StandIn.server().reset();
+        PurchasedServicesActivity.PurchasedServices = null;
+    }
+
+    @Test
+    public void loadsTheMembersPurchaseHistory() throws IOException {
+        StandIn.signIn(RuntimeEnvironment.getApplication(), "09121111111");
+        Robolectric.buildActivity(PurchasedServicesActivity.class).setup();
+        StandIn.await(() -> PurchasedServicesActivity.PurchasedServices != null);
+        assertEquals(1, PurchasedServicesActivity.PurchasedServices.size());
+        PurchaseHistoryDto bought = PurchasedServicesActivity.PurchasedServices.get(0);
+        assertEquals(1, bought.getService().getId());
+        assertEquals(50, bought.getSpentScores());
+    }
+
+    @Test
+    public void aRefusedRequestShowsTheErrorDialogWhoseButtonCloses() {
+        // Signed out, the server answers 401.
+        PurchasedServicesActivity activity = Robolectric.buildActivity(PurchasedServicesActivity.class).setup().get();
+        StandIn.await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog error = ShadowDialog.getLatestDialog();
+        error.findViewById(R.id.dialog_error_network_again).performClick();
+        assertTrue(activity.isFinishing());
+        assertNull(PurchasedServicesActivity.PurchasedServices);
+    }
+}

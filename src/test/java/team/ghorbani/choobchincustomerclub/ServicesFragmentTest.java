@@ -1,0 +1,115 @@
+package team.ghorbani.choobchincustomerclub;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+import team.ghorbani.choobchincustomerclub.data.models.UserBalanceQueryVm;
+import team.ghorbani.choobchincustomerclub.data.server.ApiService;
+import team.ghorbani.choobchincustomerclub.data.sp.UserSp;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServicesFragmentTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        StandIn.server().reset();
+        MainActivity.USER = null;
+    }
+
+    /**
+     * Seed member 4 (total 0) scans code 8 (score 50) through the app's API, so the launcher loads a
+     * total equal to service 1's cost; then the bar opens the services page.
+     */
+    private RecyclerView openServicesWithFifty() throws IOException {
+        StandIn.signIn(app, "09123333333");
+        assertEquals(50, (int) ApiService.getQrCodeService(app).ConfirmScan(8, "ca50b749718eb899639eab982bdf6c2f").execute().body());
+        MainActivity main = StandIn.openMain();
+        ((BottomNavigationView) main.findViewById(R.id.main_bottom_navigation_bar)).setSelectedItemId(R.id.menu_services);
+        RecyclerView list = main.findViewById(R.id.fragment_services_recycler);
+        StandIn.await(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    private static View row(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    private static Dialog awaitDialogWith(int id) {
+        StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void memberWithExactlyTheCostBuysTheServiceAndTheServerRefusesASecondPurchase() throws IOException {
+        RecyclerView list = openServicesWithFifty();
+        assertEquals(3 + 2, list.getAdapter().getItemCount());
+        assertEquals("مشاوره دکوراسیون", ((TextView) row(list, 1, R.id.item_services_title)).getText().toString());
+        assertEquals(View.VISIBLE, row(list, 1, R.id.item_services_btn_purchase).getVisibility());
+        assertEquals(View.GONE, row(list, 2, R.id.item_services_btn_purchase).getVisibility()); // cost 5000
+        assertEquals(View.GONE, row(list, 3, R.id.item_services_btn_purchase).getVisibility()); // cost 30, not purchasable
+
+        row(list, 1, R.id.item_services_btn_purchase).performClick();
+        awaitDialogWith(R.id.dialog_service_purchase_btn_purchase).findViewById(R.id.dialog_service_purchase_btn_purchase).performClick();
+        awaitDialogWith(R.id.dialog_success_title).dismiss();
+        UserBalanceQueryVm stored = new UserSp(app).getBalance();
+        assertEquals(-100, stored.getSpent());
+        assertEquals(0, stored.getTotal());
+
+        // MainActivity.USER still holds 50, so the row still offers it; the server's balance is 0.
+        row(list, 1, R.id.item_services_btn_purchase).performClick();
+        awaitDialogWith(R.id.dialog_service_purchase_btn_purchase).findViewById(R.id.dialog_service_purchase_btn_purchase).performClick();
+        awaitDialogWith(R.id.dialog_error_network_again);
+    }
+
+    @Test
+    public void signingInReloadsTheListAndOneScoreShortHidesTheButton() {
+        MainActivity main = StandIn.openMain();
+        BottomNavigationView bar = main.findViewById(R.id.main_bottom_navigation_bar);
+        bar.setSelectedItemId(R.id.menu_services);
+        RecyclerView list = main.findViewById(R.id.fragment_services_recycler);
+        StandIn.await(() -> list.getAdapter() != null);
+        RecyclerView.Adapter<?> signedOut = list.getAdapter();
+        assertEquals(View.GONE, row(list, 1, R.id.item_services_btn_purchase).getVisibility());
+
+        // Seed member 2 (total 80) signs in on the profile page, then comes back to the services.
+        bar.setSelectedItemId(R.id.menu_profile);
+        ((TextView) main.findViewById(R.id.layout_login_number)).setText("09121111111");
+        main.findViewById(R.id.layout_login_btn).performClick();
+        StandIn.await(() -> main.findViewById(R.id.layout_login_code).getVisibility() == View.VISIBLE);
+        ((TextView) main.findViewById(R.id.layout_login_code)).setText(StubServer.start().lastCode("09121111111"));
+        main.findViewById(R.id.layout_login_btn).performClick();
+        StandIn.await(() -> MainActivity.USER != null);
+        bar.setSelectedItemId(R.id.menu_services);
+        StandIn.await(() -> list.getAdapter() != signedOut);
+        assertEquals(View.VISIBLE, row(list, 1, R.id.item_services_btn_purchase).getVisibility());
+
+        MainActivity.USER.getBalance().setTotal(49);
+        list.getAdapter().notifyItemChanged(1);
+        assertEquals(View.GONE, row(list, 1, R.id.item_services_btn_purchase).getVisibility());
+    }
+}
