@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static team.ghorbani.choobchincustomerclub.StandIn.row;
+import static team.ghorbani.choobchincustomerclub.StandIn.text;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -30,16 +32,6 @@ public class BlogActivityTest {
         RecyclerView recycler = activity.findViewById(R.id.blog_recycler);
         StandIn.await(() -> recycler.getAdapter() != null);
         return activity;
-    }
-
-    private static View row(RecyclerView recycler, int position) {
-        recycler.scrollToPosition(position);
-        StandIn.await(() -> recycler.findViewHolderForAdapterPosition(position) != null);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -2,6 +2,8 @@ package team.ghorbani.choobchincustomerclub;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static team.ghorbani.choobchincustomerclub.StandIn.row;
+import static team.ghorbani.choobchincustomerclub.StandIn.text;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -33,16 +35,6 @@ public class ProductActivityTest {
         RecyclerView recycler = activity.findViewById(R.id.product_recycler);
         StandIn.await(() -> recycler.getAdapter() != null);
         return recycler;
-    }
-
-    private static View row(RecyclerView recycler, int position) {
-        recycler.scrollToPosition(position);
-        StandIn.await(() -> recycler.findViewHolderForAdapterPosition(position) != null);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The address Glide was asked to load into the slide shown now. */

@@ -1,11 +1,9 @@
 package team.ghorbani.choobchincustomerclub;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,12 +51,6 @@ public class ServicesFragmentTest {
         return list;
     }
 
-    private static View row(RecyclerView list, int position, int id) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
-
     private static Dialog awaitDialogWith(int id) {
         StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
         return ShadowDialog.getLatestDialog();
@@ -68,12 +60,12 @@ public class ServicesFragmentTest {
     public void memberWithExactlyTheCostBuysTheServiceAndTheServerRefusesASecondPurchase() throws IOException {
         RecyclerView list = openServicesWithFifty();
         assertEquals(3 + 2, list.getAdapter().getItemCount());
-        assertEquals("مشاوره دکوراسیون", ((TextView) row(list, 1, R.id.item_services_title)).getText().toString());
-        assertEquals(View.VISIBLE, row(list, 1, R.id.item_services_btn_purchase).getVisibility());
-        assertEquals(View.GONE, row(list, 2, R.id.item_services_btn_purchase).getVisibility()); // cost 5000
-        assertEquals(View.GONE, row(list, 3, R.id.item_services_btn_purchase).getVisibility()); // cost 30, not purchasable
+        assertEquals("مشاوره دکوراسیون", StandIn.text(StandIn.row(list, 1), R.id.item_services_title));
+        assertEquals(View.VISIBLE, StandIn.row(list, 1).findViewById(R.id.item_services_btn_purchase).getVisibility());
+        assertEquals(View.GONE, StandIn.row(list, 2).findViewById(R.id.item_services_btn_purchase).getVisibility()); // cost 5000
+        assertEquals(View.GONE, StandIn.row(list, 3).findViewById(R.id.item_services_btn_purchase).getVisibility()); // cost 30, not purchasable
 
-        row(list, 1, R.id.item_services_btn_purchase).performClick();
+        StandIn.row(list, 1).findViewById(R.id.item_services_btn_purchase).performClick();
         awaitDialogWith(R.id.dialog_service_purchase_btn_purchase).findViewById(R.id.dialog_service_purchase_btn_purchase).performClick();
         awaitDialogWith(R.id.dialog_success_title).dismiss();
         UserBalanceQueryVm stored = new UserSp(app).getBalance();
@@ -81,7 +73,7 @@ public class ServicesFragmentTest {
         assertEquals(0, stored.getTotal());
 
         // MainActivity.USER still holds 50, so the row still offers it; the server's balance is 0.
-        row(list, 1, R.id.item_services_btn_purchase).performClick();
+        StandIn.row(list, 1).findViewById(R.id.item_services_btn_purchase).performClick();
         awaitDialogWith(R.id.dialog_service_purchase_btn_purchase).findViewById(R.id.dialog_service_purchase_btn_purchase).performClick();
         awaitDialogWith(R.id.dialog_error_network_again);
     }
@@ -94,7 +86,7 @@ public class ServicesFragmentTest {
         RecyclerView list = main.findViewById(R.id.fragment_services_recycler);
         StandIn.await(() -> list.getAdapter() != null);
         RecyclerView.Adapter<?> signedOut = list.getAdapter();
-        assertEquals(View.GONE, row(list, 1, R.id.item_services_btn_purchase).getVisibility());
+        assertEquals(View.GONE, StandIn.row(list, 1).findViewById(R.id.item_services_btn_purchase).getVisibility());
 
         // Seed member 2 (total 80) signs in on the profile page, then comes back to the services.
         bar.setSelectedItemId(R.id.menu_profile);
@@ -106,10 +98,10 @@ public class ServicesFragmentTest {
         StandIn.await(() -> MainActivity.USER != null);
         bar.setSelectedItemId(R.id.menu_services);
         StandIn.await(() -> list.getAdapter() != signedOut);
-        assertEquals(View.VISIBLE, row(list, 1, R.id.item_services_btn_purchase).getVisibility());
+        assertEquals(View.VISIBLE, StandIn.row(list, 1).findViewById(R.id.item_services_btn_purchase).getVisibility());
 
         MainActivity.USER.getBalance().setTotal(49);
         list.getAdapter().notifyItemChanged(1);
-        assertEquals(View.GONE, row(list, 1, R.id.item_services_btn_purchase).getVisibility());
+        assertEquals(View.GONE, StandIn.row(list, 1).findViewById(R.id.item_services_btn_purchase).getVisibility());
     }
 }

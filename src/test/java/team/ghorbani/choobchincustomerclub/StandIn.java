@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -79,5 +83,18 @@ public final class StandIn {
         assertNotNull(reply);
         new UserSp(context).set(reply);
         return reply;
+    }
+
+    /**
+     * The list's row at the position, scrolled into view.
+     */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

@@ -2,6 +2,7 @@ package team.ghorbani.choobchincustomerclub.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static team.ghorbani.choobchincustomerclub.StandIn.row;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -39,12 +40,6 @@ public class VitrineFragmentTest {
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.main_viewpager)).getCurrentItem());
         for (Fragment f : activity.getSupportFragmentManager().getFragments())
             if (f instanceof VitrineFragment) page = f.requireView();
-    }
-
-    private static View row(RecyclerView recycler, int position) {
-        recycler.scrollToPosition(position);
-        StandIn.await(() -> recycler.findViewHolderForAdapterPosition(position) != null);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The name of the product at this index; the list's row 0 is a spacer. */

@@ -22,7 +22,6 @@ import team.ghorbani.choobchincustomerclub.StandIn;
 import team.ghorbani.choobchincustomerclub.UpdateActivity;
 import team.ghorbani.choobchincustomerclub.data.models.AuthenticateVm;
 import team.ghorbani.choobchincustomerclub.data.models.UserBalanceQueryVm;
-import team.ghorbani.choobchincustomerclub.data.models.commands.PurchaseServiceCommand;
 import team.ghorbani.choobchincustomerclub.data.models.dto.identity.UserDetailDto;
 import team.ghorbani.choobchincustomerclub.data.sp.UserSp;
 
@@ -68,9 +67,8 @@ public class InterceptorsTest {
     @Test
     public void incompleteProfileOpensTheEditScreen() throws IOException {
         StandIn.signIn(app, "09127000002");
-        PurchaseServiceCommand purchase = new PurchaseServiceCommand();
-        purchase.setServiceId(1);
-        assertEquals(428, ApiService.getServiceService(app).Purchase(purchase).execute().code());
+        // a new member is PreRegister until the profile is complete, so confirming a scan is refused
+        assertEquals(428, ApiService.getQrCodeService(app).ConfirmScan(6, "0f3b72f9af5d6a3fe456c8a05ee84ef3").execute().code());
         assertEquals(EditProfileActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
