@@ -13,7 +13,7 @@ public class ActivityUi {
         this.window = window;
     }
     public ActivityUi FullScreen() {
-        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         return this;
     }
     public ActivityUi StatusBarColor(int color) {
@@ -25,9 +25,9 @@ public class ActivityUi {
         return this;
     }
     public ActivityUi StatusBarIconsDark() {
-        // setSystemUiVisibility replaces every flag, so this undoes FullScreen, and FullScreen
-        // called later undoes this; only the last call's flags stay.
-        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        // setSystemUiVisibility replaces every flag, so each call adds its flags to those already
+        // set, and FullScreen and this one keep each other's.
+        window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         return this;
     }
 }

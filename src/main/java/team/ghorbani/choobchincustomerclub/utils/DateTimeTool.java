@@ -7,12 +7,13 @@ import saman.zamani.persiandate.PersianDateFormat;
 
 public class DateTimeTool {
     /**
-     * Lengths in milliseconds: an hour is 3,600,000, a day 86,400,000, a week 604,800,000.
+     * Lengths in milliseconds: an hour is 3,600,000, a day 86,400,000, a week 604,800,000, a
+     * month 30 days.
      */
     public long EPOCH_HOUR = 60 * 60 * 1000;
     public long EPOCH_DAY = 24 * EPOCH_HOUR;
     public long EPOCH_WEEK = 7 * EPOCH_DAY;
-    public long EPOCH_MONTH = 29 * EPOCH_WEEK;
+    public long EPOCH_MONTH = 30 * EPOCH_DAY;
     public long EPOCH_YEAR = 365 * EPOCH_DAY;
 
     public long CurrentEpoch()

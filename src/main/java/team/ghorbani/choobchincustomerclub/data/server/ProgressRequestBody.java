@@ -80,8 +80,9 @@ public class ProgressRequestBody extends RequestBody {
             Handler handler = new Handler(Looper.getMainLooper());
             while ((read = fileInputStream.read(buffer)) != -1) {
                 // Progress is posted before the current chunk is counted. For a 20000-byte file
-                // read in 8192-byte chunks, it posts 0%, 40.96% and 81.92%.
-                handler.post(new ProgressUpdater(uploaded, fileSize, callback));
+                // read in 8192-byte chunks, it posts 0%, 40.96% and 81.92%. An unknown size (-1)
+                // gives no percentage, so none is posted.
+                if (fileSize > 0) handler.post(new ProgressUpdater(uploaded, fileSize, callback));
                 uploaded += read;
                 sink.write(buffer, 0, read);
             }

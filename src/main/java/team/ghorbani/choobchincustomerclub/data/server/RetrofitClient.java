@@ -39,8 +39,9 @@ public class RetrofitClient {
 
     public static Retrofit getClient(String baseUrl, Context context) {
         // Overwrites the static context on every call. The new context reaches the interceptors
-        // only when a client is built.
-        CONTEXT = context;
+        // only when a client is built. The application's context is kept, never a screen's, since
+        // the client outlives every screen.
+        CONTEXT = context.getApplicationContext();
         return getClient(baseUrl);
     }
 

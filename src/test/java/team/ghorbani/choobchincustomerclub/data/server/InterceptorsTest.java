@@ -2,6 +2,7 @@ package team.ghorbani.choobchincustomerclub.data.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,10 @@ import java.io.IOException;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 import team.ghorbani.choobchincustomerclub.EditProfileActivity;
@@ -49,6 +52,13 @@ public class InterceptorsTest {
         userSp.set(stale);
         assertEquals(401, ApiService.getUserService(app).GetSummary().execute().code());
         assertFalse(userSp.isSignedIn());
+    }
+
+    @Test
+    public void clientBuiltForAScreenKeepsTheApplication() {
+        UpdateActivity screen = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+        ApiService.getBannerService(screen);
+        assertSame(app, ReflectionHelpers.getStaticField(RetrofitClient.class, "CONTEXT"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package team.ghorbani.choobchincustomerclub.data.models.dto.blog;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,16 +39,19 @@ public class BlogDetailDto extends BlogDto {
     }
 
     /**
-     * Appends to the list already held, whereas setDetails(List) replaces it.
+     * Appends to the list already held, or to a new one when none is held, whereas
+     * setDetails(List) replaces it.
      */
     public void setDetails(DetailDto detail) {
+        if (Details == null) Details = new ArrayList<>();
         Details.add(detail);
     }
 
     /**
-     * Appends, whereas setTags(List) replaces the whole list.
+     * Appends, to a new list when none is held, whereas setTags(List) replaces the whole list.
      */
     public void setTags(TagDto tag) {
+        if (Tags == null) Tags = new ArrayList<>();
         Tags.add(tag);
     }
 }
