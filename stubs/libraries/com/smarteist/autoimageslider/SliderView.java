@@ -19,6 +19,7 @@ import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnima
  * when there are two pages or more. With auto-cycle on (the default), startAutoCycle moves to the
  * next page every scroll time (2 seconds by default) on the main looper, wrapping from the last
  * page to the first, or turning round at either end with AUTO_CYCLE_DIRECTION_BACK_AND_FORTH.
+ * A started cycle pauses while the view is out of its window.
  */
 public class SliderView extends FrameLayout {
     public static final int AUTO_CYCLE_DIRECTION_RIGHT = 0;
@@ -32,6 +33,7 @@ public class SliderView extends FrameLayout {
     private int step = 1;
     private int direction = AUTO_CYCLE_DIRECTION_RIGHT;
     private boolean autoCycle = true;
+    private boolean started;
     private long scrollTimeMillis = 2000;
     private int selectedColor = Color.WHITE;
     private int unselectedColor = 0x33FFFFFF;
@@ -94,6 +96,7 @@ public class SliderView extends FrameLayout {
     public void setAutoCycle(boolean autoCycle) {
         this.autoCycle = autoCycle;
         if (!autoCycle) {
+            started = false;
             handler.removeCallbacks(cycle);
         }
     }
@@ -103,9 +106,24 @@ public class SliderView extends FrameLayout {
      */
     public void startAutoCycle() {
         handler.removeCallbacks(cycle);
+        started = autoCycle;
         if (autoCycle) {
             handler.postDelayed(cycle, scrollTimeMillis);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (started) {
+            startAutoCycle();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacks(cycle);
     }
 
     private void nextPage() {

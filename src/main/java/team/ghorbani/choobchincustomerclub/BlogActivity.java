@@ -23,6 +23,7 @@ import team.ghorbani.choobchincustomerclub.data.models.dto.blog.CommentDto;
 import team.ghorbani.choobchincustomerclub.data.server.ApiService;
 import team.ghorbani.choobchincustomerclub.data.sp.UserSp;
 import team.ghorbani.choobchincustomerclub.databinding.ActivityBlogBinding;
+import team.ghorbani.choobchincustomerclub.dialogs.ErrorNetworkDialog;
 import team.ghorbani.choobchincustomerclub.dialogs.NewCommentDialog;
 import team.ghorbani.choobchincustomerclub.utils.ActivityUi;
 import team.ghorbani.choobchincustomerclub.utils.DateTimeTool;
@@ -99,6 +100,13 @@ public class BlogActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(@NonNull Call<BlogDetailDto> call, @NonNull Throwable t) {
+                    // A network failure offers a retry that sends the same request again.
+                    ErrorNetworkDialog errorNetworkDialog = new ErrorNetworkDialog(getLayoutInflater());
+                    errorNetworkDialog.setCallback(() -> {
+                        errorNetworkDialog.getAlert().dismiss();
+                        call.clone().enqueue(this);
+                    });
+                    errorNetworkDialog.getAlert().show();
                 }
             });
 

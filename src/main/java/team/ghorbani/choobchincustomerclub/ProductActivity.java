@@ -16,6 +16,7 @@ import team.ghorbani.choobchincustomerclub.adapters.ProductRecyclerAdapter;
 import team.ghorbani.choobchincustomerclub.data.models.dto.product.ProductDetailDto;
 import team.ghorbani.choobchincustomerclub.data.server.ApiService;
 import team.ghorbani.choobchincustomerclub.databinding.ActivityProductBinding;
+import team.ghorbani.choobchincustomerclub.dialogs.ErrorNetworkDialog;
 import team.ghorbani.choobchincustomerclub.utils.ActivityUi;
 
 public class ProductActivity extends AppCompatActivity {
@@ -51,7 +52,16 @@ public class ProductActivity extends AppCompatActivity {
                 .enqueue(new Callback<ProductDetailDto>() {
                     @Override
                     public void onResponse(@NonNull Call<ProductDetailDto> call, @NonNull Response<ProductDetailDto> response) {
-                        if (!response.isSuccessful()) return;
+                        // A failed status gets the dialog, whose button closes the screen.
+                        if (!response.isSuccessful()) {
+                            ErrorNetworkDialog errorNetworkDialog = new ErrorNetworkDialog(getLayoutInflater());
+                            errorNetworkDialog.setCallback(() -> {
+                                errorNetworkDialog.getAlert().dismiss();
+                                finish();
+                            });
+                            errorNetworkDialog.getAlert().show();
+                            return;
+                        }
 
                         // Assigned before the adapter is built and attached.
                         PRODUCT = response.body();
@@ -70,7 +80,13 @@ public class ProductActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(@NonNull Call<ProductDetailDto> call, @NonNull Throwable t) {
-
+                        // A network failure offers a retry that sends the same request again.
+                        ErrorNetworkDialog errorNetworkDialog = new ErrorNetworkDialog(getLayoutInflater());
+                        errorNetworkDialog.setCallback(() -> {
+                            errorNetworkDialog.getAlert().dismiss();
+                            call.clone().enqueue(this);
+                        });
+                        errorNetworkDialog.getAlert().show();
                     }
                 });
     }

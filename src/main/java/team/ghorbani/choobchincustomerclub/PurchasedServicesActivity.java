@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.List;
 
@@ -13,6 +14,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import team.ghorbani.choobchincustomerclub.adapters.PurchasedServicesRecyclerAdapter;
 import team.ghorbani.choobchincustomerclub.data.models.UserPurchasedHistoryVm;
 import team.ghorbani.choobchincustomerclub.data.models.dto.service.PurchaseHistoryDto;
 import team.ghorbani.choobchincustomerclub.data.server.ApiService;
@@ -73,7 +75,11 @@ public class PurchasedServicesActivity extends AppCompatActivity {
                             return;
                         }
 
+                        // Stored before the adapter is built, which reads it.
                         PurchasedServices = response.body().getPurchaseHistories();
+                        binding.purchasedServicesRecycler.setLayoutManager(new LinearLayoutManager(PurchasedServicesActivity.this, LinearLayoutManager.VERTICAL, false));
+                        binding.purchasedServicesRecycler.setAdapter(new PurchasedServicesRecyclerAdapter(PurchasedServicesActivity.this));
+                        binding.purchasedServicesRecycler.setVisibility(View.VISIBLE);
                     }
 
                     @Override

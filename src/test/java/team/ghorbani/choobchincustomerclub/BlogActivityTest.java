@@ -1,6 +1,7 @@
 package team.ghorbani.choobchincustomerclub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +59,19 @@ public class BlogActivityTest {
     }
 
     @Test
+    public void networkFailureOffersARetry() {
+        AtomicBoolean offline = StandIn.offline();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlogActivity.class).putExtra("blog-id", 1);
+        BlogActivity activity = Robolectric.buildActivity(BlogActivity.class, intent).setup().get();
+        StandIn.await(() -> ShadowDialog.getLatestDialog() != null);
+        offline.set(false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_error_network_again).performClick();
+        RecyclerView recycler = activity.findViewById(R.id.blog_recycler);
+        StandIn.await(() -> recycler.getAdapter() != null);
+        assertEquals("راهنمای انتخاب مبل", text(row(recycler, 1), R.id.blog_item_header_title));
+    }
+
+    @Test
     public void loadsTenCommentsThenPageTwoOnceAtTheEnd() {
         StandIn.server();
         RecyclerView recycler = open(2).findViewById(R.id.blog_recycler);
@@ -90,7 +106,13 @@ public class BlogActivityTest {
         assertTrue(!error.isShowing() && form.isShowing());
 
         ((TextView) form.findViewById(R.id.dialog_comment_new_text)).setText("چوب گردو بهتر است");
+        // Offline, the error dialog offers a retry and no loading dialog is left under it.
+        AtomicBoolean offline = StandIn.offline();
         form.findViewById(R.id.dialog_comment_new_btn).performClick();
+        StandIn.await(() -> ShadowDialog.getLatestDialog() != error && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_error_network_again) != null);
+        assertFalse(StandIn.loadingShown());
+        offline.set(false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_error_network_again).performClick();
         StandIn.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_success_title) != null);
         Dialog success = ShadowDialog.getLatestDialog();
         assertTrue(text(success.getWindow().getDecorView(), R.id.dialog_success_title).contains("بعد از تایید منتشر"));

@@ -10,21 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.IOException;
-
-import okhttp3.OkHttpClient;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import stubserver.StubServer;
-import team.ghorbani.choobchincustomerclub.data.server.RetrofitClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
@@ -68,15 +60,7 @@ public class NotificationActivityTest {
 
     @Test
     public void networkFailureLoadsAgain() {
-        StandIn.server();
-        // The cached client keeps the app's root but cannot reach the network.
-        ReflectionHelpers.setStaticField(RetrofitClient.class, "retrofit", new Retrofit.Builder()
-                .baseUrl(System.getProperty("api.base.url") + "/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
-                    throw new IOException("offline");
-                }).build())
-                .build());
+        StandIn.offline();
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         StandIn.await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog error = ShadowDialog.getLatestDialog();

@@ -1,10 +1,12 @@
 package team.ghorbani.choobchincustomerclub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static team.ghorbani.choobchincustomerclub.StandIn.row;
 import static team.ghorbani.choobchincustomerclub.StandIn.text;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,12 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +67,22 @@ public class ProductActivityTest {
         View property = row(recycler, 5);
         assertEquals("رنگ", text(property, R.id.item_product_properties_key));
         assertEquals("طوسی", text(property, R.id.item_product_properties_value));
+    }
+
+    @Test
+    public void networkFailureOffersARetry() {
+        AtomicBoolean offline = StandIn.offline();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductActivity.class).putExtra("product-id", 6);
+        ProductActivity activity = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
+        StandIn.await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog error = ShadowDialog.getLatestDialog();
+        offline.set(false);
+        error.findViewById(R.id.dialog_error_network_again).performClick();
+        assertFalse(error.isShowing());
+        RecyclerView recycler = activity.findViewById(R.id.product_recycler);
+        StandIn.await(() -> recycler.getAdapter() != null);
+        assertEquals(View.GONE, activity.findViewById(R.id.product_loading).getVisibility());
+        assertEquals("صندلی راک", text(row(recycler, 1), R.id.item_product_main_name));
     }
 
     @Test

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
 
@@ -30,12 +33,20 @@ public class PurchasedServicesActivityTest {
     @Test
     public void loadsTheMembersPurchaseHistory() throws IOException {
         StandIn.signIn(RuntimeEnvironment.getApplication(), "09121111111");
-        Robolectric.buildActivity(PurchasedServicesActivity.class).setup();
+        PurchasedServicesActivity activity = Robolectric.buildActivity(PurchasedServicesActivity.class).setup().get();
         StandIn.await(() -> PurchasedServicesActivity.PurchasedServices != null);
         assertEquals(1, PurchasedServicesActivity.PurchasedServices.size());
         PurchaseHistoryDto bought = PurchasedServicesActivity.PurchasedServices.get(0);
         assertEquals(1, bought.getService().getId());
         assertEquals(50, bought.getSpentScores());
+
+        // The list shows it.
+        RecyclerView list = activity.findViewById(R.id.purchased_services_recycler);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        View row = StandIn.row(list, 0);
+        assertEquals("مشاوره دکوراسیون", StandIn.text(row, R.id.item_services_title));
+        assertEquals("50", StandIn.text(row, R.id.item_services_score));
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

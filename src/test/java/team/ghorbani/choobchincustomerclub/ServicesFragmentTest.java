@@ -1,6 +1,7 @@
 package team.ghorbani.choobchincustomerclub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -12,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,7 +71,14 @@ public class ServicesFragmentTest {
         assertEquals(View.GONE, StandIn.row(list, 3).findViewById(R.id.item_services_btn_purchase).getVisibility()); // cost 30, not purchasable
 
         StandIn.row(list, 1).findViewById(R.id.item_services_btn_purchase).performClick();
-        awaitDialogWith(R.id.dialog_service_purchase_btn_purchase).findViewById(R.id.dialog_service_purchase_btn_purchase).performClick();
+        Dialog sheet = awaitDialogWith(R.id.dialog_service_purchase_btn_purchase);
+        // Offline, the error dialog offers a retry and no loading dialog is left under it.
+        AtomicBoolean offline = StandIn.offline();
+        sheet.findViewById(R.id.dialog_service_purchase_btn_purchase).performClick();
+        Dialog error = awaitDialogWith(R.id.dialog_error_network_again);
+        assertFalse(StandIn.loadingShown());
+        offline.set(false);
+        error.findViewById(R.id.dialog_error_network_again).performClick();
         awaitDialogWith(R.id.dialog_success_title).dismiss();
         UserBalanceQueryVm stored = new UserSp(app).getBalance();
         assertEquals(-100, stored.getSpent());
@@ -103,5 +115,30 @@ public class ServicesFragmentTest {
         MainActivity.USER.getBalance().setTotal(49);
         list.getAdapter().notifyItemChanged(1);
         assertEquals(View.GONE, StandIn.row(list, 1).findViewById(R.id.item_services_btn_purchase).getVisibility());
+
+        // A row last bound to service 2, which nobody bought, shows service 1's counts when reused.
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(2));
+        adapter.bindViewHolder(holder, 2);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.item_services_purchased_layout).getVisibility());
+        assertEquals("1", StandIn.text(holder.itemView, R.id.item_services_user_purchased));
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.item_services_user_purchased).getVisibility());
+
+        // Signed out again, the list is loaded once more, and not again on the next return.
+        new UserSp(app).signOut();
+        CountDownLatch gate = new CountDownLatch(1);
+        OkHttpClient held = StandIn.hold(gate);
+        bar.setSelectedItemId(R.id.menu_profile);
+        StandIn.await(() -> true);
+        bar.setSelectedItemId(R.id.menu_services);
+        StandIn.await(() -> held.dispatcher().runningCallsCount() == 1);
+        bar.setSelectedItemId(R.id.menu_profile);
+        StandIn.await(() -> true);
+        bar.setSelectedItemId(R.id.menu_services);
+        StandIn.await(() -> true);
+        assertEquals(1, held.dispatcher().runningCallsCount());
+        gate.countDown();
     }
 }

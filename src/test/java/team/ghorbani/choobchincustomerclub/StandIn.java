@@ -12,10 +12,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import retrofit2.Retrofit;
 
 import stubserver.StubServer;
 import team.ghorbani.choobchincustomerclub.data.models.AuthenticateVm;
@@ -41,6 +50,52 @@ public final class StandIn {
     }
 
     /**
+     * Gives the cached client one more interceptor after the app's own, until the next server():
+     * one that throws IOException cuts the network; one that waits holds the replies back.
+     */
+    public static OkHttpClient client(Interceptor interceptor) {
+        server();
+        Retrofit app = RetrofitClient.getClient(System.getProperty("api.base.url") + "/", RuntimeEnvironment.getApplication());
+        OkHttpClient client = ((OkHttpClient) app.callFactory()).newBuilder().addInterceptor(interceptor).build();
+        ReflectionHelpers.setStaticField(RetrofitClient.class, "retrofit", app.newBuilder().client(client).build());
+        return client;
+    }
+
+    /**
+     * The cached client, and every call it made, cannot reach the network while the returned
+     * switch is on.
+     */
+    public static AtomicBoolean offline() {
+        AtomicBoolean offline = new AtomicBoolean(true);
+        client(chain -> {
+            if (offline.get()) throw new IOException("offline");
+            return chain.proceed(chain.request());
+        });
+        return offline;
+    }
+
+    /**
+     * Requests wait while the gate is closed; the returned client tells how many still run.
+     */
+    public static OkHttpClient hold(CountDownLatch gate) {
+        return client(chain -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            return chain.proceed(chain.request());
+        });
+    }
+
+    /**
+     * Whether a LoadingDialog is on the screen.
+     */
+    public static boolean loadingShown() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.dialog_loading_loading) != null);
+    }
+
+    /**
      * Runs the main looper until the condition holds; the replies arrive there as on a device.
      */
     public static void await(BooleanSupplier condition) {
@@ -62,10 +117,13 @@ public final class StandIn {
      * opens with the intent it started.
      */
     public static MainActivity openMain() {
+        return Robolectric.buildActivity(MainActivity.class, mainIntent()).setup().get();
+    }
+
+    public static Intent mainIntent() {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         await(() -> shadowOf(intro).peekNextStartedActivity() != null);
-        Intent main = shadowOf(intro).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        return shadowOf(intro).getNextStartedActivity();
     }
 
     /**

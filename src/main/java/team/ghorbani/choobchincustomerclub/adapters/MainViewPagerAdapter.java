@@ -29,9 +29,11 @@ public class MainViewPagerAdapter extends FragmentStateAdapter {
     private ProfileFragment profileFragment;
 
     private final ArrayList<Fragment> fragments = new ArrayList<>();
+    private final FragmentManager fragmentManager;
 
     public MainViewPagerAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle, Context context) {
         super(fragmentManager, lifecycle);
+        this.fragmentManager = fragmentManager;
         this.mainFragment = new MainFragment();
         this.vitrineFragment = new VitrineFragment();
         this.qrCodeFragment = new QrCodeFragment(context);
@@ -47,10 +49,14 @@ public class MainViewPagerAdapter extends FragmentStateAdapter {
 
     /**
      * Only the QR code page receives the callback. It can be set any time after construction,
-     * since that fragment exists from the start.
+     * since that fragment exists from the start. After a recreation the fragment manager brings
+     * back its own QR code page, and that one is shown, so it gets the callback too.
      */
     public void setCallback(ICallbackMainViewPager callback) {
         qrCodeFragment.setCallback(callback);
+        for (Fragment fragment : fragmentManager.getFragments())
+            if (fragment instanceof QrCodeFragment)
+                ((QrCodeFragment) fragment).setCallback(callback);
     }
 
     private void Add(Fragment fragment) {

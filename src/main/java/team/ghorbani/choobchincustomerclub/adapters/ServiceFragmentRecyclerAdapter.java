@@ -91,12 +91,17 @@ public class ServiceFragmentRecyclerAdapter extends RecyclerView.Adapter<Recycle
         if (item.getPurchasedCount() > 0) {
             binding.itemServicesPurchased.setText(item.getPurchasedCount() + "");
 
+            // Set explicitly because a recycled holder may come from a row that hid them.
+            binding.itemServicesPurchasedLayout.setVisibility(View.VISIBLE);
             binding.itemServicesPurchased.setVisibility(View.VISIBLE);
             binding.itemServicesPurchasedIcon.setVisibility(View.VISIBLE);
             binding.itemServicesPurchasedLabel.setVisibility(View.VISIBLE);
 
             if (item.getUserPurchasedCount() > 0) {
                 binding.itemServicesUserPurchased.setText(item.getUserPurchasedCount() + "");
+                binding.itemServicesUserPurchased.setVisibility(View.VISIBLE);
+                binding.itemServicesUserPurchasedIcon.setVisibility(View.VISIBLE);
+                binding.itemServicesUserPurchasedLabel.setVisibility(View.VISIBLE);
             } else {
                 binding.itemServicesUserPurchased.setVisibility(View.GONE);
                 binding.itemServicesUserPurchasedIcon.setVisibility(View.GONE);

@@ -78,6 +78,7 @@ public class NewCommentDialog {
 
             @Override
             public void onFailure(Call<Integer> call, Throwable t) {
+                loadingDialog.dismiss();
                 // On a transport failure, retry calls sendComment again. It re-reads the field, so
                 // any edits made meanwhile are what gets sent.
                 ErrorNetworkDialog errorNetworkDialog = new ErrorNetworkDialog(layoutInflater);

@@ -141,6 +141,7 @@ public class ServicePurchaseDialog {
 
             @Override
             public void onFailure(Call<Integer> call, Throwable t) {
+                loadingDialog.dismiss();
                 // Retry on transport failure resends the same purchase request.
                 ErrorNetworkDialog errorNetworkDialog = new ErrorNetworkDialog(layoutInflater);
                 errorNetworkDialog.setCallback(() -> {

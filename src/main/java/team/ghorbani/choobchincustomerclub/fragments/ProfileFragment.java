@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
@@ -44,10 +45,25 @@ public class ProfileFragment extends Fragment {
     private Context context;
 
     /**
-     * The context passed in here, not getContext(), is used for UserSp, the API calls, Glide and
-     * starting EditProfileActivity.
+     * The system builds the page with this one when it brings it back after a recreation;
+     * onAttach then hands in the host.
+     */
+    public ProfileFragment() {
+    }
+
+    /**
+     * The context passed in here, and then the host onAttach hands in, not getContext(), is used
+     * for UserSp, the API calls, Glide and starting EditProfileActivity.
      */
     public ProfileFragment(Context context) {
+        this.context = context;
+
+        this.userSp = new UserSp(context);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         this.context = context;
 
         this.userSp = new UserSp(context);
@@ -62,22 +78,7 @@ public class ProfileFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentProfileBinding.inflate(getLayoutInflater());
 
-        // On the signed-out path only the login layout is shown and no profile data is read,
-        // because showLoadProfile needs a stored user.
-        if (!userSp.isSignedIn()) {
-            binding.fragmentProfileLoading.setVisibility(View.GONE);
-            binding.layoutLogin.setVisibility(View.VISIBLE);
-            binding.fragmentProfile.setVisibility(View.GONE);
-
-            // One button drives both login steps. LoginBtnClick tells them apart by whether the
-            // code field is visible.
-            binding.layoutLoginBtn.setOnClickListener(this::LoginBtnClick);
-
-            return binding.getRoot();
-        }
-
-        binding.layoutLogin.setVisibility(View.GONE);
-        binding.fragmentProfile.setVisibility(View.VISIBLE);
+        // Set on both paths, so the card and shortcuts work after a login on this page too.
         binding.fragmentProfileEditCard.setOnClickListener(v -> context.startActivity(new Intent(getContext(), EditProfileActivity.class)));
 
         binding.fragmentProfileTehranCallPhone.setOnClickListener(v -> {
@@ -95,6 +96,23 @@ public class ProfileFragment extends Fragment {
         binding.fragmentProfileIsfahanLocation.setOnClickListener(v -> {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://goo.gl/maps/example2")));
         });
+
+        // On the signed-out path only the login layout is shown and no profile data is read,
+        // because showLoadProfile needs a stored user.
+        if (!userSp.isSignedIn()) {
+            binding.fragmentProfileLoading.setVisibility(View.GONE);
+            binding.layoutLogin.setVisibility(View.VISIBLE);
+            binding.fragmentProfile.setVisibility(View.GONE);
+
+            // One button drives both login steps. LoginBtnClick tells them apart by whether the
+            // code field is visible.
+            binding.layoutLoginBtn.setOnClickListener(this::LoginBtnClick);
+
+            return binding.getRoot();
+        }
+
+        binding.layoutLogin.setVisibility(View.GONE);
+        binding.fragmentProfile.setVisibility(View.VISIBLE);
 
         return binding.getRoot();
     }
@@ -141,6 +159,9 @@ public class ProfileFragment extends Fragment {
             ApiService.getAuthenticationService(context).RequestCode(requestCodeCommand).enqueue(new Callback<Void>() {
                 @Override
                 public void onResponse(Call<Void> call, Response<Void> response) {
+                    // The view is gone when the reply comes after it was destroyed.
+                    if (binding == null) return;
+
                     // After a rejected request the form is restored so the number can be
                     // corrected. No dialog is shown here, unlike step two.
                     if (!response.isSuccessful()) {
@@ -159,6 +180,8 @@ public class ProfileFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<Void> call, Throwable t) {
+                    if (binding == null) return;
+
                     binding.layoutLoginNumber.setEnabled(true);
                     binding.layoutLoginBtn.setVisibility(View.VISIBLE);
                     binding.layoutLoginLoading.setVisibility(View.GONE);
@@ -181,6 +204,8 @@ public class ProfileFragment extends Fragment {
             ApiService.getAuthenticationService(context).Verify(authenticateCommand).enqueue(new Callback<AuthenticateVm>() {
                 @Override
                 public void onResponse(Call<AuthenticateVm> call, Response<AuthenticateVm> response) {
+                    if (binding == null) return;
+
                     if (!response.isSuccessful()) {
                         binding.layoutLoginCode.setEnabled(true);
                         binding.layoutLoginBtn.setVisibility(View.VISIBLE);
@@ -216,6 +241,8 @@ public class ProfileFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<AuthenticateVm> call, Throwable t) {
+                    if (binding == null) return;
+
                     binding.layoutLoginCode.setEnabled(true);
                     binding.layoutLoginBtn.setVisibility(View.VISIBLE);
                     binding.layoutLoginLoading.setVisibility(View.GONE);

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -42,7 +43,7 @@ import team.ghorbani.choobchincustomerclub.utils.HashTool;
 public class QrCodeFragment extends Fragment {
     /**
      * This flag is static, so every instance shares it. After one successful load, load() does
-     * nothing for the rest of the process unless something sets it back to true.
+     * nothing until the view is destroyed or something else sets it back to true.
      */
     public static boolean FLAG_LOAD = true;
 
@@ -56,7 +57,21 @@ public class QrCodeFragment extends Fragment {
     private UserSp userSp;
     private Context context;
 
+    /**
+     * The system builds the page with this one when it brings it back after a recreation;
+     * onAttach then hands in the host.
+     */
+    public QrCodeFragment() {
+    }
+
     public QrCodeFragment(Context context) {
+        this.context = context;
+        this.userSp = new UserSp(context);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         this.context = context;
         this.userSp = new UserSp(context);
     }
@@ -97,6 +112,9 @@ public class QrCodeFragment extends Fragment {
         ApiService.getQrCodeService(context).GetScannedQrCodes().enqueue(new Callback<PaginatedList<QrCodeDto>>() {
             @Override
             public void onResponse(Call<PaginatedList<QrCodeDto>> call, Response<PaginatedList<QrCodeDto>> response) {
+                // The view is gone when the reply comes after it was destroyed.
+                if (binding == null) return;
+
                 if (!response.isSuccessful()) {
                     final ErrorNetworkDialog networkDialog = new ErrorNetworkDialog(getLayoutInflater());
                     networkDialog.setCallback(() -> {
@@ -123,6 +141,8 @@ public class QrCodeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<PaginatedList<QrCodeDto>> call, Throwable t) {
+                if (binding == null) return;
+
                 final ErrorNetworkDialog networkDialog = new ErrorNetworkDialog(getLayoutInflater());
                 networkDialog.setCallback(() -> {
                     networkDialog.getAlert().dismiss();
@@ -196,6 +216,8 @@ public class QrCodeFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+        // The list was shown in this view; the next view loads it again.
+        FLAG_LOAD = true;
     }
 
     protected void beepSound() {

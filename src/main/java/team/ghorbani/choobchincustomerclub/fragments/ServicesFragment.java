@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -19,6 +20,7 @@ import team.ghorbani.choobchincustomerclub.data.models.AllServiceQueryVm;
 import team.ghorbani.choobchincustomerclub.data.server.ApiService;
 import team.ghorbani.choobchincustomerclub.data.sp.UserSp;
 import team.ghorbani.choobchincustomerclub.databinding.FragmentServicesBinding;
+import team.ghorbani.choobchincustomerclub.dialogs.ErrorNetworkDialog;
 
 /**
  * Services tab. The list comes from the server and is fetched again when the sign-in state
@@ -33,7 +35,21 @@ public class ServicesFragment extends Fragment {
     private UserSp userSp;
     private Context context;
 
+    /**
+     * The system builds the page with this one when it brings it back after a recreation;
+     * onAttach then hands in the host.
+     */
+    public ServicesFragment() {
+    }
+
     public ServicesFragment(Context context) {
+        this.userSp = new UserSp(context);
+        this.context = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         this.userSp = new UserSp(context);
         this.context = context;
     }
@@ -67,7 +83,7 @@ public class ServicesFragment extends Fragment {
 
         // Reload when the sign-in state differs from the one the list was loaded with
         if (flag_load_with_authorization != userSp.isSignedIn()) {
-            flag_load_with_authorization = true;
+            flag_load_with_authorization = userSp.isSignedIn();
 
             // The loading indicator comes back over the old list while it is fetched again.
             binding.fragmentServicesRecycler.setVisibility(View.GONE);
@@ -81,9 +97,13 @@ public class ServicesFragment extends Fragment {
         ApiService.getServiceService(context).Get().enqueue(new Callback<AllServiceQueryVm>() {
             @Override
             public void onResponse(Call<AllServiceQueryVm> call, Response<AllServiceQueryVm> response) {
-                // On a non-success response or a failure nothing retries. The loading indicator
-                // stays visible and the list stays as it was.
+                // The view is gone when the reply comes after it was destroyed.
+                if (binding == null) return;
+
+                // A non-success response or a failure offers a retry; the loading indicator stays
+                // visible and the list stays as it was until then.
                 if (!response.isSuccessful()) {
+                    onFailure(call, null);
                     return;
                 }
 
@@ -101,6 +121,14 @@ public class ServicesFragment extends Fragment {
 
             @Override
             public void onFailure(Call<AllServiceQueryVm> call, Throwable t) {
+                if (binding == null) return;
+
+                final ErrorNetworkDialog networkDialog = new ErrorNetworkDialog(getLayoutInflater());
+                networkDialog.setCallback(() -> {
+                    networkDialog.getAlert().dismiss();
+                    loadData();
+                });
+                networkDialog.getAlert().show();
             }
         });
     }

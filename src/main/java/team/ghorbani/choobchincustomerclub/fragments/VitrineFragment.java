@@ -122,7 +122,8 @@ public class VitrineFragment extends Fragment {
             ApiService.getProductService(getContext()).GetTop().enqueue(new Callback<PaginatedList<ProductDto>>() {
                 @Override
                 public void onResponse(Call<PaginatedList<ProductDto>> call, Response<PaginatedList<ProductDto>> response) {
-                    if (!response.isSuccessful())
+                    // The view is gone when the reply comes after it was destroyed.
+                    if (binding == null || !response.isSuccessful())
                         return;
                     MainActivity.PRODUCTS = response.body();
                     initData();
@@ -137,7 +138,8 @@ public class VitrineFragment extends Fragment {
             ApiService.getCategoryService(getContext()).GetProducts(selectedCategory).enqueue(new Callback<PaginatedList<ProductDto>>() {
                 @Override
                 public void onResponse(Call<PaginatedList<ProductDto>> call, Response<PaginatedList<ProductDto>> response) {
-                    if (!response.isSuccessful())
+                    // The view is gone when the reply comes after it was destroyed.
+                    if (binding == null || !response.isSuccessful())
                         return;
                     MainActivity.PRODUCTS = response.body();
                     initData();
@@ -155,9 +157,16 @@ public class VitrineFragment extends Fragment {
         isLoadingMore = true;
         binding.fragmentVitrineLoadingFrame.setVisibility(View.VISIBLE);
         // Asks for the page after the one held now, 20 items per page, for the current category.
+        final int category = selectedCategory;
         ApiService.getCategoryService(getContext()).GetProducts(selectedCategory, MainActivity.PRODUCTS.getPageNumber() + 1, 20).enqueue(new Callback<PaginatedList<ProductDto>>() {
             @Override
             public void onResponse(Call<PaginatedList<ProductDto>> call, Response<PaginatedList<ProductDto>> response) {
+                // Dropped when the view is gone or another category was picked meanwhile; that
+                // category's own first page replaces the list.
+                if (binding == null || category != selectedCategory) {
+                    isLoadingMore = false;
+                    return;
+                }
                 if (!response.isSuccessful() || response.body() == null) {
                     isLoadingMore = false;
                     binding.fragmentVitrineLoadingFrame.setVisibility(View.GONE);
@@ -188,6 +197,7 @@ public class VitrineFragment extends Fragment {
 
             @Override
             public void onFailure(Call<PaginatedList<ProductDto>> call, Throwable t) {
+                if (binding == null) return;
                 isLoadingMore = false;
                 binding.fragmentVitrineLoadingFrame.setVisibility(View.GONE);
             }

@@ -93,6 +93,10 @@ public class ProfileFragmentTest {
         assertEquals(summary.getUser().getName() + " " + summary.getUser().getLastName(), text(activity, R.id.fragment_profile_name));
         assertEquals(phone, text(activity, R.id.fragment_profile_number));
         assertEquals("" + summary.getBalance().getTotal(), text(activity, R.id.fragment_profile_score));
+
+        // The edit card works straight after a login on this page.
+        activity.findViewById(R.id.fragment_profile_edit_card).performClick();
+        assertEquals(EditProfileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

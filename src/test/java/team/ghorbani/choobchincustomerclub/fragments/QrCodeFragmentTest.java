@@ -35,8 +35,10 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import team.ghorbani.choobchincustomerclub.App;
@@ -75,10 +77,18 @@ public class QrCodeFragmentTest {
     }
 
     @Test
-    public void signedOutPromptMovesToProfilePage() {
+    public void signedOutPromptMovesToProfilePageAlsoAfterARecreation() {
         MainActivity activity = openScanPage();
         activity.findViewById(R.id.layout_login_required_btn).performClick();
         assertEquals(4, ((ViewPager2) activity.findViewById(R.id.main_viewpager)).getCurrentItem());
+
+        // After a rotation the fragment manager brings back its own pages, and those are shown.
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, StandIn.mainIntent()).setup();
+        main.recreate();
+        main.get().findViewById(R.id.fab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().findViewById(R.id.layout_login_required_btn).performClick();
+        assertEquals(4, ((ViewPager2) main.get().findViewById(R.id.main_viewpager)).getCurrentItem());
     }
 
     @Test
@@ -87,7 +97,8 @@ public class QrCodeFragmentTest {
         PaginatedList<QrCodeDto> scanned = ApiService.getQrCodeService(context).GetScannedQrCodes().execute().body();
         // The list loads while the home page is in front; the FAB then shows it, with no loading
         // animation left over it.
-        MainActivity activity = StandIn.openMain();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, StandIn.mainIntent()).setup();
+        MainActivity activity = main.get();
         RecyclerView recycler = activity.findViewById(R.id.fragment_qrcode_recycler);
         StandIn.await(() -> recycler.getAdapter() != null);
         activity.findViewById(R.id.fab).performClick();
@@ -101,6 +112,12 @@ public class QrCodeFragmentTest {
             TextView pack = recycler.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.item_qrcode_scanned_pack);
             assertEquals(scanned.getItems().get(i).getCategoryPack().getName(), pack.getText().toString());
         }
+
+        // After a rotation the scan page shows the list again.
+        main.recreate();
+        RecyclerView again = main.get().findViewById(R.id.fragment_qrcode_recycler);
+        StandIn.await(() -> again.getAdapter() != null);
+        assertEquals(View.GONE, main.get().findViewById(R.id.fragment_qrcode_loading).getVisibility());
     }
 
     @Test
