@@ -134,7 +134,7 @@ public class BlogActivity extends AppCompatActivity {
 
                     // Called by the adapter. It skips while a page request is in flight or when no
                     // next page exists, so pages are never requested twice.
-                    ICallbackRecyclerAdapter adapter = loadedAdapter -> {
+                    ICallbackRecyclerAdapter loadMoreCallback = loadedAdapter -> {
                         if (isLoadingComments) {
                             return;
                         }
@@ -156,7 +156,7 @@ public class BlogActivity extends AppCompatActivity {
                         binding.blogRecycler,
                         BlogActivity.this,
                         new DateTimeTool(),
-                        adapter
+                        loadMoreCallback
                     );
                     binding.blogRecycler.setAdapter(recyclerAdapter);
 

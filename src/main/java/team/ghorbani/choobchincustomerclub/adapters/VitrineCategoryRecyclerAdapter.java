@@ -171,21 +171,21 @@ public class VitrineCategoryRecyclerAdapter extends RecyclerView.Adapter<Recycle
      */
     private int getPosition(int id, int level) {
         for (int i = 0; i < MainActivity.CATEGORIES.size(); i++) {
-            CategoryDto o1 = MainActivity.CATEGORIES.get(i);
+            CategoryDto category1 = MainActivity.CATEGORIES.get(i);
 
-            if (level == 1 && o1.getId() == id)
+            if (level == 1 && category1.getId() == id)
                 return i;
 
-            for (int j = 0; j < o1.getSubCategories().size(); j++) {
-                CategoryDto o2 = o1.getSubCategories().get(j);
+            for (int j = 0; j < category1.getSubCategories().size(); j++) {
+                CategoryDto category2 = category1.getSubCategories().get(j);
 
-                if (level == 2 && o2.getId() == id)
+                if (level == 2 && category2.getId() == id)
                     return j;
 
-                for (int k = 0; k < o2.getSubCategories().size(); k++) {
-                    CategoryDto o3 = o2.getSubCategories().get(k);
+                for (int k = 0; k < category2.getSubCategories().size(); k++) {
+                    CategoryDto category3 = category2.getSubCategories().get(k);
                     // This check does not test level.
-                    if (o3.getId() == id)
+                    if (category3.getId() == id)
                         return k;
                 }
             }

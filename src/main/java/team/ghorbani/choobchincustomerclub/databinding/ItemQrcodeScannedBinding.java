@@ -79,7 +79,7 @@ public final class ItemQrcodeScannedBinding implements ViewBinding {
       }
       // The nested bind throws its own NullPointerException, naming the missing product child,
       // before the time view is checked. Such a failure never reaches the throw at the end.
-      ItemProductBinding binditemQrcodeScannedProduct = ItemProductBinding.bind(itemQrcodeScannedProduct);
+      ItemProductBinding binding_itemQrcodeScannedProduct = ItemProductBinding.bind(itemQrcodeScannedProduct);
 
       // Time is checked last, so its absence is reported only when pack and the full product
       // layout are present.
@@ -91,7 +91,7 @@ public final class ItemQrcodeScannedBinding implements ViewBinding {
 
       // ClassCastException if the root is not a CardView.
       return new ItemQrcodeScannedBinding((CardView) rootView, itemQrcodeScannedPack,
-          binditemQrcodeScannedProduct, itemQrcodeScannedTime);
+          binding_itemQrcodeScannedProduct, itemQrcodeScannedTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

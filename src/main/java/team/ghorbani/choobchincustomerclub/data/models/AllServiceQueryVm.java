@@ -24,7 +24,7 @@ public class AllServiceQueryVm {
     /**
      * Appends to the current list, so a list must already be set.
      */
-    public void setServices(ServiceDto serviceDtoList) {
-        this.Services.add(serviceDtoList);
+    public void setServices(ServiceDto serviceDto) {
+        this.Services.add(serviceDto);
     }
 }

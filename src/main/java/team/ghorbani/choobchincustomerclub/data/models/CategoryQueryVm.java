@@ -24,7 +24,7 @@ public class CategoryQueryVm {
     /**
      * Appends to the current list, so a list must already be set.
      */
-    public void setCategories(CategoryDto categoriesDtoList) {
-        this.Categories.add(categoriesDtoList);
+    public void setCategories(CategoryDto categoryDto) {
+        this.Categories.add(categoryDto);
     }
 }

@@ -44,8 +44,8 @@ public class SummaryQueryVm {
     /**
      * Appends to the current list, so setPolicies(List) must run first.
      */
-    public void setPolicies(UserPolicyDto userPolicyDtoList) {
-        this.Policies.add(userPolicyDtoList);
+    public void setPolicies(UserPolicyDto userPolicyDto) {
+        this.Policies.add(userPolicyDto);
     }
 
     public UserBalanceQueryVm getBalance() {

@@ -24,7 +24,7 @@ public class UserPurchasedHistoryVm {
     /**
      * Appends to the current list, so a list must already be set.
      */
-    public void setPurchaseHistories(PurchaseHistoryDto purchaseHistoryDtoList) {
-        this.PurchaseHistories.add(purchaseHistoryDtoList);
+    public void setPurchaseHistories(PurchaseHistoryDto purchaseHistoryDto) {
+        this.PurchaseHistories.add(purchaseHistoryDto);
     }
 }

@@ -31,7 +31,7 @@ public class RetrofitClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
-                    .client(getUnsafeOkHttpClient())
+                    .client(getOkHttpClient())
                     .build();
         }
         return retrofit;
@@ -45,7 +45,7 @@ public class RetrofitClient {
         return getClient(baseUrl);
     }
 
-    private static OkHttpClient getUnsafeOkHttpClient() {
+    private static OkHttpClient getOkHttpClient() {
         // Interceptors run in the order they are added. Connect and read time out after 10 s, and
         // each write after 15 s.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()

@@ -44,7 +44,7 @@ public class BaseSp {
     }
 
     // Reads the same stored long as get(String, long), under another name.
-    protected long getString(String key, long defValue) {
+    protected long getLong(String key, long defValue) {
         return sharedPreferences.getLong(key, defValue);
     }
 
