@@ -1,6 +1,5 @@
 package team.ghorbani.choobchincustomerclub;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -55,10 +54,6 @@ public class ScanPreviewActivity extends AppCompatActivity {
                 .StatusBarIconsDark();
 
         getWindow().setEnterTransition(new Fade());
-
-        Intent intent = getIntent();
-        intent.getAction();
-        intent.getData();
 
         // Without extras there is no image or code to show, so the screen closes before any
         // request.

@@ -18,25 +18,21 @@ public class DateTimeTool {
 
     public long CurrentEpoch()
     {
-        long currentTime = System.currentTimeMillis();
-        return currentTime;
+        return System.currentTimeMillis();
     }
 
     public long ToEpoch(Date date)
     {
-        long timeMs = date.getTime();
-        return timeMs;
+        return date.getTime();
     }
 
     public Date ToDate(long epoch)
     {
-        Date date = new Date(epoch);
-        return date;
+        return new Date(epoch);
     }
 
     public PersianDate ToPersianDate(long epoch) {
-        PersianDate persianDate = new PersianDate(epoch);
-        return persianDate;
+        return new PersianDate(epoch);
     }
 
     /**
@@ -69,8 +65,7 @@ public class DateTimeTool {
      */
     public String ToRelative(long epoch)
     {
-        PersianDate epochDate;
-        epochDate = new PersianDate(epoch);
+        PersianDate epochDate = new PersianDate(epoch);
         long difference = CurrentEpoch() - epoch;
 
         if (difference < 0L) {

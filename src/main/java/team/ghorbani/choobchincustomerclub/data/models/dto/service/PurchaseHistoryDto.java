@@ -79,13 +79,11 @@ public class PurchaseHistoryDto {
      * unchanged, so the stored value must already be in the unit DateTimeTool expects.
      */
     public String getRelativePurchaseTime() {
-        DateTimeTool dtt = new DateTimeTool();
-        return dtt.ToRelative(PurchaseTime);
+        return new DateTimeTool().ToRelative(PurchaseTime);
     }
 
     public String getPersianPurchaseTime() {
-        DateTimeTool dtt = new DateTimeTool();
-        return dtt.ToPersianString(PurchaseTime);
+        return new DateTimeTool().ToPersianString(PurchaseTime);
     }
 
 }
