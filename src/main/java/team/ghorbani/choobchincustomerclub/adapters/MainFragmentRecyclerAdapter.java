@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import com.smarteist.autoimageslider.SliderAnimations;
+import com.smarteist.autoimageslider.SliderView;
 
 import team.ghorbani.choobchincustomerclub.BlogActivity;
 import team.ghorbani.choobchincustomerclub.MainActivity;
@@ -86,7 +87,7 @@ public class MainFragmentRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
 
             binding.itemBannerSliderSlider.setIndicatorAnimation(IndicatorAnimationType.WORM);
             binding.itemBannerSliderSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-            binding.itemBannerSliderSlider.setAutoCycleDirection(2);
+            binding.itemBannerSliderSlider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
             binding.itemBannerSliderSlider.setIndicatorSelectedColor(Color.WHITE);
             binding.itemBannerSliderSlider.setIndicatorUnselectedColor(Color.GRAY);
             binding.itemBannerSliderSlider.setScrollTimeInSec(3); //set scroll delay in seconds
