@@ -19,10 +19,10 @@ import team.ghorbani.choobchincustomerclub.data.server.api.service.IServiceServi
 public class ApiService {
     /**
      * Retrofit requires a base URL that ends in "/". RetrofitClient also compares this exact
-     * string with the cached client's base URL to decide whether to rebuild. The API root comes
-     * from the setting "api.base.url" (without the slash), by default the production host.
+     * string with the cached client's base URL to decide whether to rebuild. The API root is
+     * GlideRequest's, read from the setting "api.base.url".
      */
-    private static final String BaseUrl = System.getProperty("api.base.url", "https://api.loyalty.example") + "/";
+    private static final String BaseUrl = GlideRequest.BaseUrl + "/";
 
     private static <T> T ServiceCreator(Class<T> serviceClass) {
         return RetrofitClient.getClient(BaseUrl).create(serviceClass);

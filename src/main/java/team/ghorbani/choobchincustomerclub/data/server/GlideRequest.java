@@ -10,9 +10,10 @@ import team.ghorbani.choobchincustomerclub.data.sp.UserSp;
 public class GlideRequest {
     /**
      * There is no trailing slash because callers' paths are appended directly, so those paths must
-     * start with "/". The root is the setting "api.base.url", as in ApiService.
+     * start with "/". The root is the setting "api.base.url" (without the slash), by default the
+     * production host; ApiService adds the slash to it.
      */
-    private static final String BaseUrl = System.getProperty("api.base.url", "https://api.loyalty.example");
+    static final String BaseUrl = System.getProperty("api.base.url", "https://api.loyalty.example");
 
     private UserSp userSp;
 
