@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,6 +48,9 @@ public class PurchasedServicesActivityTest {
         assertEquals("مشاوره دکوراسیون", StandIn.text(row, R.id.item_services_title));
         assertEquals("50", StandIn.text(row, R.id.item_services_score));
         assertEquals(1, list.getAdapter().getItemCount());
+        // Its picture arrives too; waiting for it also keeps a late image load from laying out this
+        // screen during the next test, after setUp has cleared the list.
+        StandIn.await(() -> ((ImageView) row.findViewById(R.id.item_services_image)).getDrawable() != null);
     }
 
     @Test
